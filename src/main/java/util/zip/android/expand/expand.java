@@ -65,8 +65,7 @@ public class expand implements FREFunction {
 					entryfile.mkdirs();
 					continue;
 				}
-				// A file whose parent directory was never created throws FileNotFoundException,
-				// which ends the whole extraction.
+				entryfile.getParentFile().mkdirs();
 				out = new FileOutputStream(entryfile);
 				bufout = new BufferedOutputStream(out, data.length);
 				// Returns -1 at the end of the current entry, not the whole archive.
