@@ -1,5 +1,5 @@
 // Does the AIR runtime's part, which can't be had here: loads the extension, takes its context
-// and calls its function "expand" with the command line's arguments.
+// and calls its function "expand" with the command line's arguments; exits with 1 when it returns false.
 // Usage: java -cp target/classes ExpandZip ARCHIVE.zip TARGETDIR
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
@@ -8,7 +8,7 @@ import util.zip.android.expand.ZipExpand;
 
 public class ExpandZip {
 
-	public static void main(String[] args)
+	public static void main(String[] args) throws Exception
 	{
 		ZipExpand extension = new ZipExpand();
 		extension.initialize();
@@ -18,6 +18,9 @@ public class ExpandZip {
 		{
 			arguments[i] = FREObject.newObject(args[i]);
 		}
-		context.getFunctions().get("expand").call(context, arguments);
+		if (!context.getFunctions().get("expand").call(context, arguments).getAsBool())
+		{
+			System.exit(1);
+		}
 	}
 }

@@ -4,9 +4,9 @@ package com.adobe.fre;
 
 public class FREObject {
 
-	private final String value;
+	private final Object value;
 
-	private FREObject(String value)
+	private FREObject(Object value)
 	{
 		this.value = value;
 	}
@@ -16,8 +16,18 @@ public class FREObject {
 		return new FREObject(value);
 	}
 
+	public static FREObject newObject(boolean value)
+	{
+		return new FREObject(value);
+	}
+
 	public String getAsString() throws FRETypeMismatchException, FREInvalidObjectException, FREWrongThreadException
 	{
-		return value;
+		return (String) value;
+	}
+
+	public boolean getAsBool() throws FRETypeMismatchException, FREInvalidObjectException, FREWrongThreadException
+	{
+		return (Boolean) value;
 	}
 }

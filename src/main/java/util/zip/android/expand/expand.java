@@ -31,6 +31,7 @@ public class expand implements FREFunction {
 		ZipInputStream zin = null;
 		FileOutputStream out = null;
 		BufferedOutputStream bufout = null;
+		boolean expanded = false;
 		
 		try
 		{
@@ -78,6 +79,7 @@ public class expand implements FREFunction {
 				zin.closeEntry();
 				out.close();
 			}
+			expanded = true;
 		}
 		catch (FileNotFoundException e)
 		{
@@ -135,7 +137,7 @@ public class expand implements FREFunction {
 				}
 		}
 
-		// Always null, so the caller cannot tell success from failure.
-		return null;
+		// False when the archive could not be read or an entry could not be written.
+		return FREObject.newObject(expanded);
 	}
 }

@@ -3,6 +3,7 @@ package util.zip.android.expand;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,11 +42,11 @@ public class ExpandTest {
 		return archive;
 	}
 
-	private void expand(String archive, File target)
+	private boolean expand(String archive, File target) throws Exception
 	{
 		FREContext context = new ZipExpand().createContext("");
-		context.getFunctions().get("expand").call(context,
-			new FREObject[] { FREObject.newObject(archive), FREObject.newObject(target.getPath()) });
+		return context.getFunctions().get("expand").call(context,
+			new FREObject[] { FREObject.newObject(archive), FREObject.newObject(target.getPath()) }).getAsBool();
 	}
 
 	private String read(File file) throws Exception
@@ -62,7 +63,7 @@ public class ExpandTest {
 		for (File archive : archives)
 		{
 			File target = new File(temp.getRoot(), "out-" + archive.getName());
-			expand(archive.getPath(), target);
+			assertTrue(expand(archive.getPath(), target));
 			assertEquals("top.txt", read(new File(target, "top.txt")));
 			assertEquals("deep/er/file.txt", read(new File(target, "deep/er/file.txt")));
 			assertEquals("last.txt", read(new File(target, "last.txt")));
@@ -79,10 +80,10 @@ public class ExpandTest {
 	}
 
 	@Test
-	public void aMissingArchiveThrowsNothingAndWritesNothing() throws Exception
+	public void aMissingArchiveGivesFalseAndWritesNothing() throws Exception
 	{
 		File target = new File(temp.getRoot(), "out");
-		expand(new File(temp.getRoot(), "missing.zip").getPath(), target);
+		assertFalse(expand(new File(temp.getRoot(), "missing.zip").getPath(), target));
 		assertFalse(target.exists());
 	}
 
