@@ -137,7 +137,7 @@ public class expand implements FREFunction {
 				}
 		}
 
-		// False when the archive could not be read or an entry could not be written.
+		// False when an argument is no string, the archive can't be read or an entry can't be written.
 		return FREObject.newObject(expanded);
 	}
 }
