@@ -18,13 +18,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 public class expand implements FREFunction {
-	private String tag;
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args)
 	{
-		this.tag = "util.zip.expand";
-
 		int BUFFER = 2048;
 		
 		FileInputStream in = null;
